@@ -94,14 +94,12 @@ public class NullInvDupeFix extends JavaPlugin implements Listener {
         if(event.getClickedInventory().getHolder() != null) //Only inventories without a holder are treated as suspect
             return;
 
-        // The order matters here. Once this runs, getCurrentItem returns the AIR stack, so the
-        // removal below sees the replacement and not the clicked item.
+        ItemStack clicked = event.getCurrentItem();
         if (NULLIFY_SUSPECT)
             event.setCurrentItem(new ItemStack(Material.AIR));
-        // Removes every stack in the player's own inventory that matches whatever getCurrentItem
-        // returns at this point, not only one slot.
+        // Removes every stack in the player's own inventory that equals the clicked item.
         if (DESTROY_LAST)
-            event.getWhoClicked().getInventory().remove(event.getCurrentItem());
+            event.getWhoClicked().getInventory().remove(clicked);
         if(SET_TO_AIR)
             event.getWhoClicked().setItemOnCursor(new ItemStack(Material.AIR)); //Set cursor item to AIR
         if(CLEAR_INVENTORY)
@@ -112,13 +110,12 @@ public class NullInvDupeFix extends JavaPlugin implements Listener {
             event.getWhoClicked().damage(50000);
         if(LOG_PUNISHMENT)
             logger.log(Level.INFO, "Player "+event.getWhoClicked().toString()+" was just punished for duping");
-        // Only dumps details of the event. It runs after the punishments, so the item logged may
-        // already be AIR.
+        // Only dumps details of the event.
         if(DEBUG)
         {
             logger.log(Level.INFO, "Event:"+event.getEventName());
             logger.log(Level.INFO, "Clicked Inventory:"+event.getClickedInventory().toString());
-            logger.log(Level.INFO, "Item:"+event.getCurrentItem().toString());
+            logger.log(Level.INFO, "Item:"+clicked.toString());
             logger.log(Level.INFO, "Inventory Type:"+event.getClickedInventory().getType());
             logger.log(Level.INFO, "Action:"+event.getAction().toString());
             logger.log(Level.INFO, "Result:"+event.getResult());
