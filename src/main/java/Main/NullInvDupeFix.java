@@ -21,7 +21,7 @@ public class NullInvDupeFix extends JavaPlugin implements Listener {
      */
     public static Logger logger = null;
 
-    public static Settings Settings = null;
+    public static Settings settings = null;
     /**
      * These defaults apply only until loadConfig replaces every flag with the value from
      * config.yml.
@@ -45,9 +45,9 @@ public class NullInvDupeFix extends JavaPlugin implements Listener {
 
         // Initialise config.yml
         saveDefaultConfig();
-        // The field has the same name as its class. loadConfig reads through this field, so it
+        // loadConfig reads through this field, so it
         // must be set before loadConfig is called.
-        Settings = new Settings(getConfig());
+        settings = new Settings(getConfig());
 
         // Load the configuration.
         loadConfig();
@@ -64,13 +64,13 @@ public class NullInvDupeFix extends JavaPlugin implements Listener {
      */
     public static void loadConfig()
     {
-        SET_TO_AIR = Settings.getBoolean("Plugin.setToAir");
-        CLEAR_INVENTORY = Settings.getBoolean("Plugin.clearInventory");
-        KILL_PLAYER = Settings.getBoolean("Plugin.killPlayer");
-        LOG_PUNISHMENT = Settings.getBoolean("Plugin.logPunishment");
-        DESTROY_LAST = Settings.getBoolean("Plugin.destroyLast");
-        NULLIFY_SUSPECT = Settings.getBoolean("Plugin.nullifySuspect");
-        DEBUG = Settings.getBoolean("Plugin.debug");
+        SET_TO_AIR = settings.getBoolean("Plugin.setToAir");
+        CLEAR_INVENTORY = settings.getBoolean("Plugin.clearInventory");
+        KILL_PLAYER = settings.getBoolean("Plugin.killPlayer");
+        LOG_PUNISHMENT = settings.getBoolean("Plugin.logPunishment");
+        DESTROY_LAST = settings.getBoolean("Plugin.destroyLast");
+        NULLIFY_SUSPECT = settings.getBoolean("Plugin.nullifySuspect");
+        DEBUG = settings.getBoolean("Plugin.debug");
     }
 
 
